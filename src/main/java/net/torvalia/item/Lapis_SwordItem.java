@@ -1,0 +1,21 @@
+package net.torvalia.item;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.ToolMaterial;
+
+public class Lapis_SwordItem extends SwordItem {
+	/**
+	 * Iron-tier drops, 250 uses, repaired only by items in this sword's own tag.
+	 */
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6f, 0f, 14, TagKey.create(Registries.ITEM, ResourceLocation.parse("more_armor_and_tools:lapis_sword_repair_items")));
+
+	public Lapis_SwordItem(Item.Properties properties) {
+		// Player base damage 1 plus 5 gives 6; base speed 4 minus 2 gives 2.
+		super(TOOL_MATERIAL, 5, -2f, properties);
+	}
+}
