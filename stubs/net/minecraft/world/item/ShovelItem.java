@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.4, not the game's code: a tool made of a ToolMaterial.
+package net.minecraft.world.item;
+
+public class ShovelItem extends Item {
+	public ShovelItem(ToolMaterial material, float attackDamage, float attackSpeed, Properties properties) {
+		super(material.applyToolProperties(properties, attackDamage, attackSpeed));
+	}
+}
