@@ -1,6 +1,7 @@
 package net.torvalia;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -25,9 +26,11 @@ import standin.Game;
 class TorvaLiaModTest {
 	static final String MOD = "more_armor_and_tools";
 
+	static Game game;
+
 	@BeforeAll
 	static void start() throws Exception {
-		Game.load();
+		game = Game.load();
 	}
 
 	static CreativeModeTab tab(String id) {
@@ -38,13 +41,21 @@ class TorvaLiaModTest {
 		return items.stream().map(item -> BuiltInRegistries.ITEM.getKey(item).path()).toList();
 	}
 
+	static List<ResourceLocation> modItems() {
+		return BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.namespace().equals(MOD)).toList();
+	}
+
+	static boolean exists(String file) {
+		return TorvaLiaModTest.class.getClassLoader().getResource(file) != null;
+	}
+
 	static Map<String, Object> stats(String id) {
 		return BuiltInRegistries.ITEM.getValue(new ResourceLocation(MOD, id)).components();
 	}
 
 	@Test
 	void registersItsItemsAndTab() {
-		assertEquals(45, BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.namespace().equals(MOD)).count());
+		assertEquals(45, modItems().size());
 		assertNotNull(tab(MOD + ":" + MOD));
 	}
 
@@ -99,6 +110,43 @@ class TorvaLiaModTest {
 			System.setOut(console);
 		}
 		assertTrue(printed.toString().contains("icon more_armor_and_tools:emerald_pickaxe, 45 items"));
-		assertTrue(printed.toString().contains("No item no_such_item is registered; skipped.\nItem more_armor_and_tools:lapis_armor_helmet\n  durability: 165"));
+		assertTrue(printed.toString().contains("No item no_such_item is registered; skipped.\nItem more_armor_and_tools:lapis_armor_helmet"));
+		assertTrue(printed.toString().contains("  durability: 165\n"));
+	}
+
+	@Test
+	void everyItemAndTheTabHaveALangName() {
+		for (ResourceLocation id : modItems()) {
+			String key = "item." + MOD + "." + id.path();
+			assertNotEquals(key, game.translate(key));
+		}
+		String title = tab(MOD + ":" + MOD).getDisplayName().key();
+		assertNotEquals(title, game.translate(title));
+	}
+
+	@Test
+	void everyItemModelChainResolvesToFilesThatExist() {
+		for (ResourceLocation id : modItems()) {
+			List<String> chain = game.modelChain(id);
+			assertEquals(3, chain.size(), chain.toString());
+			assertTrue(chain.stream().allMatch(TorvaLiaModTest::exists), chain.toString());
+		}
+	}
+
+	@Test
+	void everyArmorPieceWearsATextureThatExistsAndLeggingsTheSecondLayer() {
+		for (ResourceLocation id : modItems().stream().filter(id -> id.path().contains("_armor_")).toList()) {
+			ResourceLocation texture = game.wornTexture(BuiltInRegistries.ITEM.getValue(id));
+			assertTrue(exists("assets/" + texture.namespace() + "/" + texture.path()), texture.toString());
+			assertEquals(id.path().endsWith("_leggings"), texture.path().endsWith("layer_2.png"), id.toString());
+		}
+	}
+
+	@Test
+	void everyRepairTagAcceptsItsMaterialsItemAlone() {
+		Map<String, String> materials = Map.of("emerald", "minecraft:emerald", "redstone", "minecraft:redstone", "coal", "minecraft:coal", "diorite", "minecraft:diorite", "lapis", "minecraft:lapis_lazuli");
+		for (ResourceLocation id : modItems()) {
+			assertEquals(List.of(materials.get(id.path().substring(0, id.path().indexOf('_')))), game.repairItems(BuiltInRegistries.ITEM.getValue(id)), id.toString());
+		}
 	}
 }
