@@ -144,9 +144,13 @@ public final class Game {
 		return chain;
 	}
 
+	private static String equipmentAssetFile(Item item) {
+		return file(((ResourceKey<?>) item.components().get("equipment_asset")).location(), "equipment/", ".json");
+	}
+
 	/** The texture a worn armor piece draws, for the layer of its equipment asset that its slot uses; null without the asset file. */
 	public ResourceLocation wornTexture(Item item) {
-		JsonObject asset = json(file(((ResourceKey<?>) item.components().get("equipment_asset")).location(), "equipment/", ".json"));
+		JsonObject asset = json(equipmentAssetFile(item));
 		if (asset == null) {
 			return null;
 		}
@@ -194,8 +198,8 @@ public final class Game {
 		}
 		if (item.components().containsKey("equipment_asset")) {
 			ResourceLocation worn = wornTexture(item);
-			out.println("  equipment asset: " + found(file(((ResourceKey<?>) item.components().get("equipment_asset")).location(), "equipment/", ".json")));
-			out.println("  worn texture: " + (worn == null ? "none" : found("assets/" + worn.namespace() + "/" + worn.path())));
+			out.println("  equipment asset: " + found(equipmentAssetFile(item)));
+			out.println("  worn texture: " + (worn == null ? "none" : found(file(worn, "", ""))));
 		}
 		List<String> repairItems = repairItems(item);
 		out.println("  repaired with: " + (repairItems == null ? "nothing, its tag file is missing" : String.join(", ", repairItems)));
