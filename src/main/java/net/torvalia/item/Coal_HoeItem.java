@@ -12,7 +12,7 @@ public class Coal_HoeItem extends HoeItem {
 	 * Same stats as the other coal tools: stone-tier drops, 95 uses, speed 4, enchantability 7,
 	 * own repair tag.
 	 */
-	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_STONE_TOOL, 95, 4f, 0f, 7, TagKey.create(Registries.ITEM, (ResourceLocation.parse("more_armor_and_tools:coal_hoe_repair_items"))));
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_STONE_TOOL, 95, 4f, 0f, 7, TagKey.create(Registries.ITEM, ResourceLocation.parse("more_armor_and_tools:coal_hoe_repair_items")));
 	public Coal_HoeItem(Properties properties) {
 		// Zero offsets leave damage at the material's 0 bonus and speed at the base 4 per second.
 		super(TOOL_MATERIAL, 0, 0, properties);

@@ -12,7 +12,7 @@ public class Coal_SwordItem extends SwordItem {
 	 * Stone-tier drop limit, 95 uses, speed 4, enchantability 7, repaired by the
 	 * coal_sword_repair_items tag.
 	 */
-	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_STONE_TOOL, 95, 4f, 0f, 7, TagKey.create(Registries.ITEM, (ResourceLocation.parse("more_armor_and_tools:coal_sword_repair_items"))));
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_STONE_TOOL, 95, 4f, 0f, 7, TagKey.create(Registries.ITEM, ResourceLocation.parse("more_armor_and_tools:coal_sword_repair_items")));
 	public Coal_SwordItem( Properties properties) {
 		// Adds 2 damage over the 0 material bonus and keeps the base speed.
 		super(TOOL_MATERIAL, 2f, 0f, properties);

@@ -13,7 +13,7 @@ public class Diorite_AxeItem extends AxeItem {
 	 * Iron-tier drop limit, 250 uses, speed 6, no damage bonus, enchantability 14, repaired by the
 	 * diorite_axe_repair_items tag.
 	 */
-	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6f, 0f, 14, TagKey.create(Registries.ITEM, (ResourceLocation.parse("more_armor_and_tools:diorite_axe_repair_items"))));
+	private static final ToolMaterial TOOL_MATERIAL = new ToolMaterial(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6f, 0f, 14, TagKey.create(Registries.ITEM, ResourceLocation.parse("more_armor_and_tools:diorite_axe_repair_items")));
 	public Diorite_AxeItem(Properties properties) {
 		// Speed offset -2 gives 4 - 2 = 2 swings per second.
 		super(TOOL_MATERIAL, 5f, -2f, properties);
