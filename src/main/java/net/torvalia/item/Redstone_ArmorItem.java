@@ -46,21 +46,21 @@ public abstract class Redstone_ArmorItem extends ArmorItem {
 	public static void registerItemExtensions(RegisterClientExtensionsEvent event) {
 		event.registerItem(new IClientItemExtensions() {
 			@Override
-			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType armorSlot, EquipmentClientInfo.Layer layer, ResourceLocation original) {
-				// Ignores the slot, the layer and the default path, and always returns this fixed
-				// texture.
+			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation original) {
+				// Ignores the layer type, the layer and the default path, and always returns this
+				// fixed texture.
 				return ResourceLocation.parse("more_armor_and_tools:textures/models/armor/redstone__layer_1.png");
 			}
 		}, TorvaLiaModItems.REDSTONE_ARMOR_HELMET.get());
 		event.registerItem(new IClientItemExtensions() {
 			@Override
-			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType armorSlot, EquipmentClientInfo.Layer layer, ResourceLocation original) {
+			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation original) {
 				return ResourceLocation.parse("more_armor_and_tools:textures/models/armor/redstone__layer_1.png");
 			}
 		}, TorvaLiaModItems.REDSTONE_ARMOR_CHESTPLATE.get());
 		event.registerItem(new IClientItemExtensions() {
 			@Override
-			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType armorSlot, EquipmentClientInfo.Layer layer, ResourceLocation original) {
+			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation original) {
 				// Only the leggings use the layer 2 texture; helmet, chestplate and boots share
 				// layer 1.
 				return ResourceLocation.parse("more_armor_and_tools:textures/models/armor/redstone__layer_2.png");
@@ -68,7 +68,7 @@ public abstract class Redstone_ArmorItem extends ArmorItem {
 		}, TorvaLiaModItems.REDSTONE_ARMOR_LEGGINGS.get());
 		event.registerItem(new IClientItemExtensions() {
 			@Override
-			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType armorSlot, EquipmentClientInfo.Layer layer, ResourceLocation original) {
+			public ResourceLocation getArmorTexture(ItemStack itemStack, EquipmentClientInfo.LayerType type, EquipmentClientInfo.Layer layer, ResourceLocation original) {
 				return ResourceLocation.parse("more_armor_and_tools:textures/models/armor/redstone__layer_1.png");
 			}
 		}, TorvaLiaModItems.REDSTONE_ARMOR_BOOTS.get());
